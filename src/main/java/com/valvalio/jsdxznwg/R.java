@@ -1,0 +1,4 @@
+package com.valvalio.jsdxznwg;
+
+public final class R {
+}
