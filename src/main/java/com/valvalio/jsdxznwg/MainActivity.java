@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.util.Log;
 
 import com.valvalio.portal.baidu.CommitPosService;
+import com.valvalio.portal.util2.AppState;
 
 import java.io.File;
 import java.util.concurrent.ExecutorService;
@@ -33,6 +34,7 @@ public class MainActivity extends CordovaActivity
 		// is only logged, so the screen may stay without a page.
 		try {
 		super.onCreate(savedInstanceState);
+		AppState.getInstance().install(this);
 		super.init();
 		Intent intent = new Intent(this, CommitPosService.class);
 		startService(intent);

@@ -84,7 +84,7 @@ public class ReadEnvPlugin extends CordovaPlugin
     }
 
     /*---------将异常记录相关信息发送给主界面----*/
-    private void sendCrashLog(CallbackContext callbackContext){
+    final void sendCrashLog(CallbackContext callbackContext){
     	Log.i("PORTAL","获取CrashLog...");
     	AppState mAppstate = AppState.getInstance();
     	String path=mAppstate.getPrimary();

@@ -12,7 +12,7 @@ import android.os.Message;
 import android.util.Log;
 
 import com.alibaba.fastjson.JSON;
-import com.valvalio.jsdxznwg.R;
+import com.valvalio.portal.R;
 import com.valvalio.portal.update.UpdateInfo;
 import com.valvalio.portal.update.UpdateInfoParser;
 import com.valvalio.portal.util.HttpUtils;
