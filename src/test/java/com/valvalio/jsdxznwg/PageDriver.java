@@ -8,7 +8,14 @@ import android.webkit.JsPromptResult;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import com.sun.net.httpserver.HttpServer;
+import com.valvalio.stubs.PortalServer;
+
 import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -48,6 +55,20 @@ public class PageDriver {
 
     public static void deleteAppData() {
         delete(APP_DATA);
+    }
+
+    /** Starts the stand-in portal server on 127.0.0.1:8083 over a copy of stubs/portal in folder. */
+    public static HttpServer startPortal(File folder) throws IOException {
+        Path sample = Paths.get("stubs/portal");
+        for (Path path : (Iterable<Path>) Files.walk(sample)::iterator) {
+            Path copy = folder.toPath().resolve(sample.relativize(path).toString());
+            if (Files.isDirectory(path)) {
+                Files.createDirectories(copy);
+            } else {
+                Files.copy(path, copy);
+            }
+        }
+        return PortalServer.start(folder, 8083);
     }
 
     private static void delete(File file) {
