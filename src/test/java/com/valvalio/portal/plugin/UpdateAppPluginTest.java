@@ -1,0 +1,146 @@
+package com.valvalio.portal.plugin;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Environment;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.sun.net.httpserver.HttpServer;
+import com.valvalio.jsdxznwg.PageDriver;
+
+import java.io.File;
+import java.io.StringReader;
+import java.nio.file.Files;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+import java.util.Properties;
+import java.util.TreeSet;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class UpdateAppPluginTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+    private PageDriver page;
+    private HttpServer server;
+
+    @Before
+    public void launch() throws Exception {
+        PageDriver.deleteAppData();
+        page = new PageDriver(null).openPage();
+        server = PageDriver.startPortal(folder.getRoot());
+    }
+
+    @After
+    public void stop() {
+        server.stop(0);
+    }
+
+    private JSONObject updateInfo() throws Exception {
+        return JSON.parseObject(page.answer(page.call("UpdateAppPlugin", "updateInfo", "[]")));
+    }
+
+    private void serverVersion(String version, String apk) throws Exception {
+        Files.write(new File(folder.getRoot(), "version.xml").toPath(), ("<info><version>" + version
+                + "</version><url>http://127.0.0.1:8083/" + apk + "</url></info>").getBytes("UTF-8"));
+    }
+
+    /** Lets the app's threads and its main looper run for ms. */
+    private void settle(long ms) {
+        for (long end = System.currentTimeMillis() + ms; System.currentTimeMillis() < end; ) {
+            PageDriver.idle(20);
+        }
+    }
+
+    @Test
+    public void updateDownloadsTheNewerApkAndStartsItsInstall() throws Exception {
+        JSONObject info = updateInfo();
+        assertEquals(true, info.getBoolean("update"));
+        assertEquals("1", info.getString("currentVersion"));
+        assertEquals("1.0", info.getString("currentVersionName"));
+
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        assertEquals("{\"success\": \"yes\"}", page.answer(page.call("UpdateAppPlugin", "update", "[]")));
+        Intent install = null;
+        for (int i = 0; i < 300 && install == null; i++) {
+            PageDriver.idle(20);
+            install = shadowOf(page.activity).getNextStartedActivity();
+        }
+        assertNotNull(install);
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertArrayEquals(Files.readAllBytes(new File(folder.getRoot(), "app.apk").toPath()),
+                Files.readAllBytes(new File(install.getData().getPath()).toPath()));
+    }
+
+    @Test
+    public void updateFailuresShowToasts() throws Exception {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_REMOVED);
+        updateInfo();
+        page.answer(page.call("UpdateAppPlugin", "update", "[]"));
+        settle(200);
+        assertEquals("SD卡不可用", ShadowToast.getTextOfLatestToast());
+
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        serverVersion("2", "missing.apk");
+        updateInfo();
+        page.answer(page.call("UpdateAppPlugin", "update", "[]"));
+        settle(500);
+        assertEquals("下载新版本失败", ShadowToast.getTextOfLatestToast());
+
+        server.stop(0);
+        assertEquals(false, updateInfo().getBoolean("update"));
+        settle(200);
+        assertEquals("获取服务器更新信息失败", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void moduleUpdateTakesTheServersChangedFiles() throws Exception {
+        serverVersion("1", "app.apk");
+        assertEquals("true", updateInfo().getString("moduleUpdate"));
+
+        JSONObject modules = JSON.parseObject(page.answer(page.call("UpdateAppPlugin", "moduleUpdateInfo", "[]")));
+        assertEquals(Arrays.asList("www/welcome.html"), modules.getJSONArray("modlst"));
+        settle(500);
+        assertEquals("新资源更新成功，请退出后重启APP", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage());
+        assertArrayEquals(Files.readAllBytes(new File(folder.getRoot(), "assets/www/welcome.html").toPath()),
+                Files.readAllBytes(new File(PageDriver.APP_DATA, "app_assets/www/welcome.html").toPath()));
+        assertEquals("false", updateInfo().getString("moduleUpdate"));
+
+        Files.write(new File(folder.getRoot(), "assets/www.md5").toPath(), "www/missing.js=1".getBytes("UTF-8"));
+        page.answer(page.call("UpdateAppPlugin", "moduleUpdateInfo", "[]"));
+        settle(500);
+        assertEquals("下载更新文件失败", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void compareModulesFindsChangedAddedAndRemovedFiles() throws Exception {
+        UpdateAppPlugin plugin = (UpdateAppPlugin) page.appView.getPluginManager().getPlugin("UpdateAppPlugin");
+        Properties server = new Properties();
+        server.load(new StringReader("a=1\nb=2\nc=3"));
+        Properties local = new Properties();
+        local.load(new StringReader("a=1\nb=x\nd=4"));
+
+        Map<String, Object> result = plugin.compareModules(server, local);
+        assertEquals(new TreeSet<String>(Arrays.asList("b", "c")), new TreeSet<String>((List<String>) result.get("modlst")));
+        assertEquals(Arrays.asList("d"), result.get("dellst"));
+        assertEquals("yes", result.get("exist"));
+        assertEquals("no", plugin.compareModules(server, server).get("exist"));
+    }
+}
