@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.BooleanSupplier;
 
 import org.apache.cordova.CordovaWebView;
 import org.apache.cordova.CordovaWebViewEngine;
@@ -81,10 +82,15 @@ public class PageDriver {
 
     /** The URL the app loaded into its WebView, waiting up to 10 s for the unpack; null when none. */
     public String loadedUrl() {
-        for (int i = 0; i < 1000 && shadowOf(webView).getLastLoadedUrl() == null; i++) {
+        waitFor(() -> shadowOf(webView).getLastLoadedUrl() != null);
+        return shadowOf(webView).getLastLoadedUrl();
+    }
+
+    /** Lets the app's threads and its main looper run until the condition holds, for 10 s at most. */
+    public static void waitFor(BooleanSupplier condition) {
+        for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
             idle(10);
         }
-        return shadowOf(webView).getLastLoadedUrl();
     }
 
     /** Finishes the page load as the WebView would, then opens the bridge as cordova.js does. */

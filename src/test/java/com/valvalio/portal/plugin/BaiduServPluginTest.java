@@ -76,9 +76,7 @@ public class BaiduServPluginTest {
         assertEquals("31.5,120.25", page.answer(id));
 
         File commits = new File(folder.getRoot(), "commits.txt");
-        for (int i = 0; i < 100 && !commits.exists(); i++) {
-            PageDriver.idle(20);
-        }
+        PageDriver.waitFor(() -> commits.length() > 0);
         assertEquals("31.5,120.25\n", new String(Files.readAllBytes(commits.toPath()), "UTF-8"));
     }
 

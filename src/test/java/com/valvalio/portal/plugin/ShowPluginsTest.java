@@ -2,7 +2,6 @@ package com.valvalio.portal.plugin;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,12 +32,14 @@ public class ShowPluginsTest {
 
     @Test
     public void activityIndicatorShowsAndHidesAProgressDialog() throws Exception {
-        assertNull(page.answer(page.call("ActivityIndicator", "show", "[\"Loading\"]"), 500));
+        page.call("ActivityIndicator", "show", "[\"Loading\"]");
+        PageDriver.waitFor(() -> ShadowDialog.getLatestDialog() != null);
         ProgressDialog dialog = (ProgressDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertEquals("Loading", shadowOf(dialog).getMessage().toString());
 
-        page.answer(page.call("ActivityIndicator", "hide", "[]"), 500);
+        page.call("ActivityIndicator", "hide", "[]");
+        PageDriver.waitFor(() -> !dialog.isShowing());
         assertFalse(dialog.isShowing());
     }
 

@@ -2,9 +2,9 @@ package com.valvalio.portal.plugin;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Environment;
 
@@ -61,11 +61,14 @@ public class UpdateAppPluginTest {
                 + "</version><url>http://127.0.0.1:8083/" + apk + "</url></info>").getBytes("UTF-8"));
     }
 
-    /** Lets the app's threads and its main looper run for ms. */
-    private void settle(long ms) {
-        for (long end = System.currentTimeMillis() + ms; System.currentTimeMillis() < end; ) {
-            PageDriver.idle(20);
-        }
+    private void waitForToast(String text) {
+        PageDriver.waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(text, ShadowToast.getTextOfLatestToast());
+    }
+
+    private String restartMessage() {
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        return dialog == null ? null : String.valueOf(shadowOf(dialog).getMessage());
     }
 
     @Test
@@ -77,12 +80,9 @@ public class UpdateAppPluginTest {
 
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         assertEquals("{\"success\": \"yes\"}", page.answer(page.call("UpdateAppPlugin", "update", "[]")));
-        Intent install = null;
-        for (int i = 0; i < 300 && install == null; i++) {
-            PageDriver.idle(20);
-            install = shadowOf(page.activity).getNextStartedActivity();
-        }
-        assertNotNull(install);
+        Intent[] started = new Intent[1];
+        PageDriver.waitFor(() -> (started[0] = shadowOf(page.activity).getNextStartedActivity()) != null);
+        Intent install = started[0];
         assertEquals("application/vnd.android.package-archive", install.getType());
         assertArrayEquals(Files.readAllBytes(new File(folder.getRoot(), "app.apk").toPath()),
                 Files.readAllBytes(new File(install.getData().getPath()).toPath()));
@@ -93,20 +93,17 @@ public class UpdateAppPluginTest {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_REMOVED);
         updateInfo();
         page.answer(page.call("UpdateAppPlugin", "update", "[]"));
-        settle(200);
-        assertEquals("SD卡不可用", ShadowToast.getTextOfLatestToast());
+        waitForToast("SD卡不可用");
 
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         serverVersion("2", "missing.apk");
         updateInfo();
         page.answer(page.call("UpdateAppPlugin", "update", "[]"));
-        settle(500);
-        assertEquals("下载新版本失败", ShadowToast.getTextOfLatestToast());
+        waitForToast("下载新版本失败");
 
         server.stop(0);
         assertEquals(false, updateInfo().getBoolean("update"));
-        settle(200);
-        assertEquals("获取服务器更新信息失败", ShadowToast.getTextOfLatestToast());
+        waitForToast("获取服务器更新信息失败");
     }
 
     @Test
@@ -116,16 +113,15 @@ public class UpdateAppPluginTest {
 
         JSONObject modules = JSON.parseObject(page.answer(page.call("UpdateAppPlugin", "moduleUpdateInfo", "[]")));
         assertEquals(Arrays.asList("www/welcome.html"), modules.getJSONArray("modlst"));
-        settle(500);
-        assertEquals("新资源更新成功，请退出后重启APP", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage());
+        PageDriver.waitFor(() -> "新资源更新成功，请退出后重启APP".equals(restartMessage()));
+        assertEquals("新资源更新成功，请退出后重启APP", restartMessage());
         assertArrayEquals(Files.readAllBytes(new File(folder.getRoot(), "assets/www/welcome.html").toPath()),
                 Files.readAllBytes(new File(PageDriver.APP_DATA, "app_assets/www/welcome.html").toPath()));
         assertEquals("false", updateInfo().getString("moduleUpdate"));
 
         Files.write(new File(folder.getRoot(), "assets/www.md5").toPath(), "www/missing.js=1".getBytes("UTF-8"));
         page.answer(page.call("UpdateAppPlugin", "moduleUpdateInfo", "[]"));
-        settle(500);
-        assertEquals("下载更新文件失败", ShadowToast.getTextOfLatestToast());
+        waitForToast("下载更新文件失败");
     }
 
     @Test
