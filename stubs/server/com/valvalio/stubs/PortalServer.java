@@ -46,8 +46,9 @@ public class PortalServer {
             try (InputStream in = new FileInputStream(new File(folder, "pn.properties"))) {
                 pn.load(in);
             }
-            String answer = pn.getProperty(param(query, "queryParam"));
-            send(exchange, answer == null ? 404 : 200, String.valueOf(answer).getBytes(StandardCharsets.UTF_8));
+            String ip = param(query, "queryParam");
+            String answer = ip == null ? null : pn.getProperty(ip);
+            send(exchange, answer == null ? 404 : 200, (answer == null ? "no pn for " + ip : answer).getBytes(StandardCharsets.UTF_8));
         } else if (path.equals("/pos")) {
             String loc = param(query, "loc");
             synchronized (PortalServer.class) {

@@ -9,7 +9,6 @@ import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
 
-import com.sun.net.httpserver.HttpServer;
 import com.valvalio.jsdxznwg.PageDriver;
 import com.valvalio.portal.baidu.CommitPosService;
 import com.valvalio.stubs.PushStandIn;
@@ -17,35 +16,11 @@ import com.valvalio.stubs.PushStandIn;
 import java.io.File;
 import java.nio.file.Files;
 
-import org.junit.After;
-import org.junit.Before;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-@RunWith(RobolectricTestRunner.class)
-public class BaiduServPluginTest {
-    @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
-    private PageDriver page;
-    private HttpServer server;
-
-    @Before
-    public void launch() throws Exception {
-        PageDriver.deleteAppData();
-        page = new PageDriver(null).openPage();
-        server = PageDriver.startPortal(folder.getRoot());
-    }
-
-    @After
-    public void stop() {
-        server.stop(0);
-    }
-
+public class BaiduServPluginTest extends PluginTestBase {
     @Test
     public void pushedMessagesReachThePageOnceBound() throws Exception {
         Context app = RuntimeEnvironment.getApplication();

@@ -12,22 +12,10 @@ import android.content.pm.PackageInfo;
 import com.valvalio.jsdxznwg.PageDriver;
 import com.valvalio.portal.otherview.ThiUrlView;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-@RunWith(RobolectricTestRunner.class)
-public class OpenPluginsTest {
-    private PageDriver page;
-
-    @Before
-    public void launch() {
-        PageDriver.deleteAppData();
-        page = new PageDriver(null).openPage();
-    }
-
+public class OpenPluginsTest extends PluginTestBase {
     private Intent started() {
         return shadowOf(page.activity).getNextStartedActivity();
     }

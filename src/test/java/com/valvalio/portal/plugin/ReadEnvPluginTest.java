@@ -9,39 +9,14 @@ import android.telephony.TelephonyManager;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import com.sun.net.httpserver.HttpServer;
 import com.valvalio.jsdxznwg.PageDriver;
 
 import java.io.File;
 import java.nio.file.Files;
 
-import org.junit.After;
-import org.junit.Before;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
-@RunWith(RobolectricTestRunner.class)
-public class ReadEnvPluginTest {
-    @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
-    private PageDriver page;
-    private HttpServer server;
-
-    @Before
-    public void launch() throws Exception {
-        PageDriver.deleteAppData();
-        page = new PageDriver(null).openPage();
-        server = PageDriver.startPortal(folder.getRoot());
-    }
-
-    @After
-    public void stop() {
-        server.stop(0);
-    }
-
+public class ReadEnvPluginTest extends PluginTestBase {
     @Test
     public void getImsiAnswersTheSubscriberIdOrAnError() throws Exception {
         TelephonyManager tm = (TelephonyManager) page.activity.getSystemService(Context.TELEPHONY_SERVICE);

@@ -13,23 +13,11 @@ import android.widget.Toast;
 
 import com.valvalio.jsdxznwg.PageDriver;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-@RunWith(RobolectricTestRunner.class)
-public class ShowPluginsTest {
-    private PageDriver page;
-
-    @Before
-    public void launch() {
-        PageDriver.deleteAppData();
-        page = new PageDriver(null).openPage();
-    }
-
+public class ShowPluginsTest extends PluginTestBase {
     @Test
     public void activityIndicatorShowsAndHidesAProgressDialog() throws Exception {
         page.call("ActivityIndicator", "show", "[\"Loading\"]");

@@ -10,7 +10,6 @@ import android.os.Environment;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import com.sun.net.httpserver.HttpServer;
 import com.valvalio.jsdxznwg.PageDriver;
 
 import java.io.File;
@@ -22,36 +21,12 @@ import java.util.Map;
 import java.util.Properties;
 import java.util.TreeSet;
 
-import org.junit.After;
-import org.junit.Before;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-@RunWith(RobolectricTestRunner.class)
-public class UpdateAppPluginTest {
-    @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
-    private PageDriver page;
-    private HttpServer server;
-
-    @Before
-    public void launch() throws Exception {
-        PageDriver.deleteAppData();
-        page = new PageDriver(null).openPage();
-        server = PageDriver.startPortal(folder.getRoot());
-    }
-
-    @After
-    public void stop() {
-        server.stop(0);
-    }
-
+public class UpdateAppPluginTest extends PluginTestBase {
     private JSONObject updateInfo() throws Exception {
         return JSON.parseObject(page.answer(page.call("UpdateAppPlugin", "updateInfo", "[]")));
     }
