@@ -103,7 +103,8 @@ public class StartExample {
             "dialog: " + (dialog == null ? null : (dialog instanceof AlertDialog ? shadowOf((AlertDialog) dialog).getMessage()
                     : shadowOf(dialog).getTitle()) + (dialog.isShowing() ? " (showing)" : " (closed)")),
             "clipboard: " + (clip == null ? null : clip.getItemAt(0).getText()),
-            page.activity.isFinishing() ? "app screen finished, result " + shadowOf(page.activity).getResultCode() : ""};
+            page.activity.isFinishing() ? "app screen finished, result " + shadowOf(page.activity).getResultCode() + " "
+                    + shadowOf(page.activity).getResultIntent().getExtras() : ""};
         for (String line : now) {
             if (!line.isEmpty() && !line.endsWith(": null") && !shown.contains(line + "\n")) {
                 System.out.println("  " + line);
@@ -111,7 +112,7 @@ public class StartExample {
         }
         shown = String.join("\n", now) + "\n";
         for (Intent intent; (intent = shadowOf(page.activity).getNextStartedActivity()) != null; ) {
-            System.out.println("  started: " + intent + " " + intent.getExtras());
+            System.out.println("  started: " + intent.toUri(0) + " " + intent.getExtras());
             if (intent.getComponent() != null && intent.getComponent().getClassName().equals(ThiUrlView.class.getName())) {
                 ThiUrlView view = Robolectric.buildActivity(ThiUrlView.class, intent).setup().get();
                 WebView webView = (WebView) view.findViewById(100);
