@@ -32,6 +32,9 @@ class AssetUnzipTask implements Runnable {
 		// expected to hold www/welcome.html.
 		FileUtils.copyAssets(cordovaActivity.getAssets(), "www.zip", "/data/data/com.valvalio.jsdxznwg/app_assets/www.zip");
 		ZipUtils.unzip("/data/data/com.valvalio.jsdxznwg/app_assets/www.zip", "/data/data/com.valvalio.jsdxznwg/app_assets");
+			// The unpack is complete: later launches load the page directly. commit() writes synchronously.
+			activity.prefsEditor.putBoolean("fristload", false);
+			activity.prefsEditor.commit();
 			String url = "file:///"+assets.getAbsolutePath()+"/www/welcome.html";
 			if(activity.token!=null&&activity.token.length()>0)
 				url +="?token="+activity.token;
@@ -39,7 +42,8 @@ class AssetUnzipTask implements Runnable {
 			cordovaActivity.loadUrl(url);
 		}
 		catch (Exception e) {
-			cordovaActivity.deleteFile("assets");
+			// Removes a partial unpack, so that the next launch unpacks again.
+			FileUtils.delete(new File("/data/data/com.valvalio.jsdxznwg/app_assets"));
 			Log.e("PORTAL", "出错：", e);
 		}
 	}

@@ -22,7 +22,7 @@ public class MainActivity extends CordovaActivity
 	 */
 	String token = null;
 	private SharedPreferences prefs;
-	private SharedPreferences.Editor prefsEditor;
+	SharedPreferences.Editor prefsEditor;
 	/**
 	 * A cached pool gives each queued unpack its own thread. This class never shuts the pool down.
 	 */
@@ -58,11 +58,8 @@ public class MainActivity extends CordovaActivity
 			getDir("assets", 0);
 			AssetUnzipTask t = new AssetUnzipTask(this, this);
 			executor.execute(t); 
-			// The flag is cleared as soon as the task is queued, not when the unpack finishes. On
-			// later launches the else branch only checks that the directory exists.
-			prefsEditor.putBoolean("fristload", false);
-			// commit() writes synchronously, so the flag is stored before onCreate continues.
-			prefsEditor.commit();
+			// AssetUnzipTask clears the flag once the unpack finishes, so an unpack that fails or is
+			// killed is done again at the next launch.
 		}
 		else
 		{

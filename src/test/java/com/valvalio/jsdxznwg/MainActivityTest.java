@@ -15,12 +15,14 @@ import com.valvalio.portal.otherview.ThiUrlView;
 
 import java.io.File;
 
+import org.apache.cordova.PluginManager;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -49,6 +51,17 @@ public class MainActivityTest {
     }
 
     @Test
+    public void aFailedFirstUnpackIsDoneAgainAtTheNextLaunch() {
+        new File(assets, "www.zip").mkdirs(); // the archive can't be written there
+        new PageDriver(null);
+        PageDriver.waitFor(() -> ShadowLog.getLogsForTag("PORTAL").stream().anyMatch(log -> log.throwable != null));
+        new File(assets, "www.zip").delete();
+
+        assertEquals(PAGE, new PageDriver(null).loadedUrl());
+        assertTrue(new File(assets, "www/welcome.html").isFile());
+    }
+
+    @Test
     public void thirdPartyPageLoadsTheGivenUrlWithTheAppsUserAgent() {
         Bundle bundle = new Bundle();
         bundle.putString("url", "http://127.0.0.1:8083/third.html");
@@ -66,7 +79,11 @@ public class MainActivityTest {
     }
 
     @Test
-    public void myPluginAllowsNavigationToWebPages() {
-        assertTrue(new PageDriver(null).appView.getPluginManager().shouldAllowNavigation("http://127.0.0.1:8083/a.html"));
+    public void myPluginAllowsNavigationToWebPagesAndTheBridgeToTheAppsAndPortalsOwn() {
+        PluginManager plugins = new PageDriver(null).appView.getPluginManager();
+        assertTrue(plugins.shouldAllowNavigation("http://third.example/a.html"));
+        assertTrue(plugins.shouldAllowBridgeAccess(PAGE));
+        assertTrue(plugins.shouldAllowBridgeAccess("http://127.0.0.1:8083/portal/test1.jsp"));
+        assertFalse(plugins.shouldAllowBridgeAccess("http://third.example/a.html"));
     }
 }

@@ -58,12 +58,14 @@ public class PageDriver {
         delete(APP_DATA);
     }
 
-    /** Starts the stand-in portal server on 127.0.0.1:8083 over a copy of stubs/portal in folder. */
+    /** Starts the stand-in portal server on 127.0.0.1:8083 over a copy of stubs/portal (without the commits of earlier starts) in folder. */
     public static HttpServer startPortal(File folder) throws IOException {
         Path sample = Paths.get("stubs/portal");
         for (Path path : (Iterable<Path>) Files.walk(sample)::iterator) {
             Path copy = folder.toPath().resolve(sample.relativize(path).toString());
-            if (Files.isDirectory(path)) {
+            if (path.endsWith("commits.txt")) {
+                continue;
+            } else if (Files.isDirectory(path)) {
                 Files.createDirectories(copy);
             } else {
                 Files.copy(path, copy);

@@ -1,5 +1,7 @@
 package com.valvalio.portal.plugin;
 
+import com.valvalio.portal.R;
+
 import org.apache.cordova.CordovaPlugin;
 
 public class MyPlugin extends CordovaPlugin {
@@ -15,7 +17,8 @@ public class MyPlugin extends CordovaPlugin {
 
 	@Override
 	public Boolean shouldAllowBridgeAccess(String url) {
-		return true;
+		// 只有本地页面和门户服务器的页面可以调用插件
+		return url.startsWith("file://") || url.startsWith(cordova.getActivity().getString(R.string.localMsgUrl) + "/");
 	}
 
 	@Override

@@ -28,6 +28,17 @@ public class FileUtils {
 	}
 
 	/**
+	 * 删除文件或目录（连同其中的文件）
+	 */
+	public static void delete(File file) {
+		File[] children = file.listFiles();
+		for (int i = 0; children != null && i < children.length; i++) {
+			delete(children[i]);
+		}
+		file.delete();
+	}
+
+	/**
 	 * 把输入流写入文件
 	 */
 	public static void copy(InputStream in, File dest) throws IOException {
