@@ -87,6 +87,7 @@ public class ChangeUrlPlugin extends CordovaPlugin
                 {
                     e.printStackTrace();
                     LOG.i("PORTAL", "Exception" + e.toString());
+                    callback.error("传入插件的参数错误：" + args);
                 }
             }
             else if ("closeWebView".equalsIgnoreCase(action))
@@ -115,7 +116,10 @@ public class ChangeUrlPlugin extends CordovaPlugin
             {
                 LOG.i("PORTAL", "ChangeUrlPlugin be called.." + action);
 
-                openUri(String.valueOf(args.get(0)));
+                if (!openUri(String.valueOf(args.get(0))))
+                {
+                    callback.error("called " + action + " error");
+                }
 
             }
             else

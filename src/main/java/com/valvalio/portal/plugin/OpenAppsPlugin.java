@@ -56,7 +56,10 @@ public class OpenAppsPlugin extends CordovaPlugin
         {
             try
             {
-                openUri(String.valueOf(data.get(0)));
+                if (!openUri(String.valueOf(data.get(0))))
+                {
+                    callbackContext.error("called " + action + " error");
+                }
             }
             catch (Exception e)
             {

@@ -34,6 +34,10 @@ public class OpenBaiduPlugin extends CordovaPlugin
 
                 Intent intent = Intent.getIntent(desc);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK); // 使用ApplicationContext启动另外一个application需要用到这个
+                // 只拉起可由网页打开的界面，不直接指定组件
+                intent.addCategory(Intent.CATEGORY_BROWSABLE);
+                intent.setComponent(null);
+                intent.setSelector(null);
                 baseContext.startActivity(intent);
             }
             catch (Exception e)
@@ -47,13 +51,13 @@ public class OpenBaiduPlugin extends CordovaPlugin
         if (action.equalsIgnoreCase("execute"))
         {
             String location = data.getString(0).toLowerCase();
-            String title = data.getString(1).toLowerCase();
-            String content = data.getString(2).toLowerCase();
+            String title = data.getString(1);
+            String content = data.getString(2);
             try
             {
                 StringBuffer uri = new StringBuffer();
                 uri.append("http://api.map.baidu.com/marker?location=").append(location).append("&title=")
-                        .append(title).append("&content=").append(content)
+                        .append(Uri.encode(title)).append("&content=").append(Uri.encode(content))
                         .append("&coord_type=gcj02&output=html&src=YOUR_COMPANY|YOUR_APP");
                 Uri baiduUri = Uri.parse(uri.toString());
                 Intent it = new Intent("android.intent.action.VIEW", baiduUri);
@@ -62,6 +66,7 @@ public class OpenBaiduPlugin extends CordovaPlugin
             catch (Exception e)
             {
                 e.printStackTrace();
+                callbackContext.error(e.getMessage());
             }
         }
 

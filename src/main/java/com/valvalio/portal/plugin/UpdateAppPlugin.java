@@ -153,10 +153,14 @@ public class UpdateAppPlugin extends CordovaPlugin {
 
 			File moduleFile = new File("/data/data/com.valvalio.jsdxznwg/app_assets/www.md5");
 			Properties versionPt = new Properties();
-			versionPt.load(new FileInputStream(versionFile));
+			try (FileInputStream in = new FileInputStream(versionFile)) {
+				versionPt.load(in);
+			}
 
 			Properties sharePt = new Properties();
-			sharePt.load(new FileInputStream(moduleFile));
+			try (FileInputStream in = new FileInputStream(moduleFile)) {
+				sharePt.load(in);
+			}
 
 			moduleMap = compareModules(versionPt, sharePt);
 			System.out.println("moduleMsg" + JSON.toJSONString(moduleMap));
@@ -186,7 +190,11 @@ public class UpdateAppPlugin extends CordovaPlugin {
 			HttpURLConnection conn = (HttpURLConnection) url.openConnection();
 			conn.setConnectTimeout(5000);
 
-			versionInfo = UpdateInfoParser.parse(conn.getInputStream());
+			try {
+				versionInfo = UpdateInfoParser.parse(conn.getInputStream());
+			} finally {
+				conn.disconnect();
+			}
 
 			Log.i("PORTAL", "获取的服务器版本信息json串为：" + versionInfo.toJson());
 		} catch (Exception e) {

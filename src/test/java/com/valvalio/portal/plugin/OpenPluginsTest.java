@@ -103,11 +103,15 @@ public class OpenPluginsTest extends PluginTestBase {
         Intent intent = started();
         assertEquals("com.baidu.BaiduMap", intent.getPackage());
         assertEquals("bdapp://map/direction?destination=31.2,121.4", intent.getDataString());
+        page.call("OpenBaiduPlugin", "Navigate", "[\"intent:#Intent;component=com.baidu.BaiduMap/.NaviActivity;end\"]");
+        intent = started();
+        assertNull(intent.getComponent());
+        assertTrue(intent.hasCategory(Intent.CATEGORY_BROWSABLE));
 
         assertTrue(page.answer(page.call("OpenBaiduPlugin", "Navigate", "[\"#Intent;S.bad;end\"]")).startsWith("error: "));
 
         page.call("OpenBaiduPlugin", "execute", "[\"31.2,121.4\", \"Depot\", \"Gate 2\"]");
-        assertEquals("http://api.map.baidu.com/marker?location=31.2,121.4&title=depot&content=gate 2"
+        assertEquals("http://api.map.baidu.com/marker?location=31.2,121.4&title=Depot&content=Gate%202"
                 + "&coord_type=gcj02&output=html&src=YOUR_COMPANY|YOUR_APP", started().getDataString());
     }
 }
