@@ -9,6 +9,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import com.sun.net.httpserver.HttpServer;
+import com.valvalio.portal.util.FileUtils;
 import com.valvalio.stubs.PortalServer;
 
 import java.io.File;
@@ -55,7 +56,7 @@ public class PageDriver {
     }
 
     public static void deleteAppData() {
-        delete(APP_DATA);
+        FileUtils.delete(APP_DATA);
     }
 
     /** Starts the stand-in portal server on 127.0.0.1:8083 over a copy of stubs/portal (without the commits of earlier starts) in folder. */
@@ -72,14 +73,6 @@ public class PageDriver {
             }
         }
         return PortalServer.start(folder, 8083);
-    }
-
-    private static void delete(File file) {
-        File[] children = file.listFiles();
-        for (int i = 0; children != null && i < children.length; i++) {
-            delete(children[i]);
-        }
-        file.delete();
     }
 
     /** The URL the app loaded into its WebView, waiting up to 10 s for the unpack; null when none. */
