@@ -3,14 +3,14 @@ package com.valvalio.portal.plugin;
 class ChangeUrlLaunchTask implements Runnable
 {
     final ChangeUrlPlugin plugin;
-    final String nativeAppUrl;
+    final String packageName;
     final String className;
     final String extras;
 
-    ChangeUrlLaunchTask(ChangeUrlPlugin plugin, String nativeAppUrl, String className, String extras)
+    ChangeUrlLaunchTask(ChangeUrlPlugin plugin, String packageName, String className, String extras)
     {
         this.plugin = plugin;
-        this.nativeAppUrl = nativeAppUrl;
+        this.packageName = packageName;
         this.className = className;
         this.extras = extras;
     }
@@ -18,6 +18,6 @@ class ChangeUrlLaunchTask implements Runnable
     @Override
     public void run()
     {
-        plugin.launchApp(nativeAppUrl, className, extras);
+        plugin.launchApp(packageName, className, extras);
     }
 }

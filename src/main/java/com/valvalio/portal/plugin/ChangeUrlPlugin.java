@@ -107,10 +107,10 @@ public class ChangeUrlPlugin extends CordovaPlugin
             else if (action.equals("launchApp"))
             {
                 LOG.i("PORTAL", "ChangeUrlPlugin be called.." + action);
-                String nativeAppUrl = String.valueOf(args.get(0)); // 启动native应用使用的package名
+                String packageName = String.valueOf(args.get(0)); // 启动native应用使用的package名
                 String className = String.valueOf(args.get(1));
                 String extras = String.valueOf(args.get(2));
-                cordova.getThreadPool().execute(new ChangeUrlLaunchTask(this, nativeAppUrl, className, extras));
+                cordova.getThreadPool().execute(new ChangeUrlLaunchTask(this, packageName, className, extras));
             }
             else if (action.equals("downloadApp"))
             {
@@ -148,7 +148,7 @@ public class ChangeUrlPlugin extends CordovaPlugin
     /**
      * 启动指定的android应用
      *
-     * @param nativeAppUrl
+     * @param packageName
      *            --应用包名
      * @param className
      *            --要启动的Activity类名，为空时启动应用的默认入口
@@ -156,27 +156,27 @@ public class ChangeUrlPlugin extends CordovaPlugin
      *            --传给应用的参数(json串)
      * @return 是否启动成功
      */
-    public boolean launchApp(String nativeAppUrl, String className, String extras)
+    public boolean launchApp(String packageName, String className, String extras)
     {
         JSONObject extra = JSON.parseObject(extras);
         boolean flag = false;
         try
         {
 
-            if (isAppInstalled(nativeAppUrl))
+            if (isAppInstalled(packageName))
             {
 
                 final Context context = cordova.getActivity();
                 Intent launch = null;
                 if (className == null || "".equals(className.trim()))
                 {
-                    launch = context.getPackageManager().getLaunchIntentForPackage(nativeAppUrl);
+                    launch = context.getPackageManager().getLaunchIntentForPackage(packageName);
                     launch.setAction(Intent.ACTION_MAIN);
                 }
                 else
                 {
                     launch = new Intent();
-                    launch.setComponent(new ComponentName(nativeAppUrl, className));
+                    launch.setComponent(new ComponentName(packageName, className));
                     if (extra != null)
                     {
                         Set<String> keys = extra.keySet();
@@ -193,14 +193,14 @@ public class ChangeUrlPlugin extends CordovaPlugin
             else
             {
                 // 返回结果表示程序没有安装
-                String result = "{\"isInstalled\":\"" + false + "\"," + "\"uri\":\"" + nativeAppUrl + "\"}";
+                String result = "{\"isInstalled\":\"" + false + "\"," + "\"uri\":\"" + packageName + "\"}";
                 this.callback.error(result);
             }
         }
         catch (Exception e)
         {
             LOG.e("PORTAL", "启动报错：", e);
-            String result = "{\"isInstalled\":\"" + "true" + "\"," + "\"uri\":\"" + nativeAppUrl + "\","
+            String result = "{\"isInstalled\":\"" + "true" + "\"," + "\"uri\":\"" + packageName + "\","
                     + "\"errMsg\":\"" + e.getMessage() + "\"" + "}";
             this.callback.error(result);
             flag = false;

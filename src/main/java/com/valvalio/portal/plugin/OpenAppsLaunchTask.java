@@ -3,14 +3,14 @@ package com.valvalio.portal.plugin;
 class OpenAppsLaunchTask implements Runnable
 {
     final OpenAppsPlugin plugin;
-    final String nativeAppUrl;
+    final String packageName;
     final String className;
     final String extras;
 
-    OpenAppsLaunchTask(OpenAppsPlugin plugin, String nativeAppUrl, String className, String extras)
+    OpenAppsLaunchTask(OpenAppsPlugin plugin, String packageName, String className, String extras)
     {
         this.plugin = plugin;
-        this.nativeAppUrl = nativeAppUrl;
+        this.packageName = packageName;
         this.className = className;
         this.extras = extras;
     }
@@ -18,6 +18,6 @@ class OpenAppsLaunchTask implements Runnable
     @Override
     public void run()
     {
-        plugin.launchApp(nativeAppUrl, className, extras);
+        plugin.launchApp(packageName, className, extras);
     }
 }

@@ -40,10 +40,10 @@ public class OpenAppsPlugin extends CordovaPlugin
         {
             try
             {
-                String nativeAppUrl = String.valueOf(data.get(0)); // 启动native应用使用的package名
+                String packageName = String.valueOf(data.get(0)); // 启动native应用使用的package名
                 String className = String.valueOf(data.get(1));
                 String extras = String.valueOf(data.get(2));
-                cordova.getThreadPool().execute(new OpenAppsLaunchTask(this, nativeAppUrl, className, extras));
+                cordova.getThreadPool().execute(new OpenAppsLaunchTask(this, packageName, className, extras));
             }
             catch (Exception e)
             {
@@ -87,7 +87,7 @@ public class OpenAppsPlugin extends CordovaPlugin
     /**
      * 启动指定的android应用
      * 
-     * @param nativeAppUrl
+     * @param packageName
      *            --应用包名
      * @param className
      *            --要启动的Activity类名，为空时启动应用的默认入口
@@ -95,7 +95,7 @@ public class OpenAppsPlugin extends CordovaPlugin
      *            --传给应用的参数(json串)
      * @return 是否启动成功
      */
-    public boolean launchApp(String nativeAppUrl, String className, String extras)
+    public boolean launchApp(String packageName, String className, String extras)
     {
         JSONObject extra = JSON.parseObject(extras);
         boolean flag = false;
@@ -105,12 +105,12 @@ public class OpenAppsPlugin extends CordovaPlugin
             Intent launch = null;
             if (className == null || "".equals(className.trim()))
             {
-                launch = context.getPackageManager().getLaunchIntentForPackage(nativeAppUrl);
+                launch = context.getPackageManager().getLaunchIntentForPackage(packageName);
             }
             else
             {
                 launch = new Intent(Intent.ACTION_MAIN);
-                launch.setComponent(new ComponentName(nativeAppUrl, className));
+                launch.setComponent(new ComponentName(packageName, className));
                 if (extra != null)
                 {
                     Set<String> keys = extra.keySet();

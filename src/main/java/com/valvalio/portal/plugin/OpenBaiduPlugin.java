@@ -27,12 +27,11 @@ public class OpenBaiduPlugin extends CordovaPlugin
         {
             try
             {
-                String desc = data.getString(0);
+                String intentUri = data.getString(0);
 
-                Uri uri = Uri.parse(desc);
                 Context baseContext = cordova.getActivity().getApplicationContext();
 
-                Intent intent = Intent.getIntent(desc);
+                Intent intent = Intent.getIntent(intentUri);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK); // 使用ApplicationContext启动另外一个application需要用到这个
                 // 只拉起可由网页打开的界面，不直接指定组件
                 intent.addCategory(Intent.CATEGORY_BROWSABLE);

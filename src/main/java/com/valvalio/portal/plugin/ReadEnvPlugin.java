@@ -86,9 +86,9 @@ public class ReadEnvPlugin extends CordovaPlugin
     /*---------将异常记录相关信息发送给主界面----*/
     final void sendCrashLog(CallbackContext callbackContext){
     	Log.i("PORTAL","获取CrashLog...");
-    	AppState mAppstate = AppState.getInstance();
-    	String path=mAppstate.getPrimary();
-    	String filename = mAppstate.getSecondary();
+    	AppState appState = AppState.getInstance();
+    	String path=appState.getCrashLogPath();
+    	String filename = appState.getCrashLogFileName();
     	StringBuffer result = new StringBuffer();
 		result.append("{\"path\":\"").append(path).append("\",");
 		result.append("\"filename\":\"").append(filename).append("\"}");

@@ -38,15 +38,15 @@ public class SystemTool extends CordovaPlugin {
 			CallbackContext callbackContext) {
 		activity = this.cordova.getActivity();
         
-        boolean isValidAmtion = false;
+        boolean isValidAction = false;
         Log.i("PORTAL", "SystemToolPlugin be called..");
         
         if ("copy".equals(action)) {
             copyText(callbackContext, args);
-            isValidAmtion = true;
+            isValidAction = true;
         }
 
-        return isValidAmtion;
+        return isValidAction;
 	}
 
 	@SuppressLint("NewApi")

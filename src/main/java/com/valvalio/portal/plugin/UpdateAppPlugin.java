@@ -54,30 +54,30 @@ public class UpdateAppPlugin extends CordovaPlugin {
 			CallbackContext callbackContext) {
 		activity = this.cordova.getActivity();
 
-		boolean isValidAmtion = false;
+		boolean isValidAction = false;
 		Log.i("PORTAL", "UpdateAppPlugin be called..");
 
 		// 获取服务器端的更新信息
 		if ("updateInfo".equals(action)) {
 			cordova.getThreadPool().execute(new UpdateInfoRunnable(this, callbackContext));
-			isValidAmtion = true;
+			isValidAction = true;
 		}
 		/*
 		 * 开始更新
 		 */
 		else if ("update".equals(action)) {
 			cordova.getThreadPool().execute(new UpdateRunnable(this, callbackContext));
-			isValidAmtion = true;
+			isValidAction = true;
 		}
 		/*
 		 * 开始只更新资源文件
 		 */
 		else if ("moduleUpdateInfo".equals(action)) {
 			cordova.getThreadPool().execute(new ModuleUpdateInfoRunnable(this, callbackContext));
-			isValidAmtion = true;
+			isValidAction = true;
 		}
 		
-		return isValidAmtion;
+		return isValidAction;
 	}
 
 	/**
@@ -98,10 +98,10 @@ public class UpdateAppPlugin extends CordovaPlugin {
 			if (versionInfo == null) {
 				versionInfo = new UpdateInfo();
 			} else {
-				int serverVerioncode = Integer
+				int serverVersionCode = Integer
 						.valueOf(versionInfo.getVersion());
 				// 需要更新
-				if (serverVerioncode > versionCode) {
+				if (serverVersionCode > versionCode) {
 					Log.i("PORTAL", "需要更新");
 					versionInfo.setUpdate(true);
 				} else {						

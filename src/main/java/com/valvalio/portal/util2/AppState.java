@@ -72,14 +72,14 @@ public class AppState implements Thread.UncaughtExceptionHandler {
 	/**
 	 * @return 崩溃日志目录
 	 */
-	public String getPrimary() {
+	public String getCrashLogPath() {
 		return crashDir == null ? "" : crashDir.getAbsolutePath();
 	}
 
 	/**
 	 * @return 最新的崩溃日志文件名
 	 */
-	public String getSecondary() {
+	public String getCrashLogFileName() {
 		return newestLog;
 	}
 }
