@@ -49,13 +49,13 @@ public class MainActivity extends CordovaActivity
 		// "app_" prefix under the app data dir. AssetUnzipTask hard-codes the same path, so a
 		// package rename must change both.
 		File assets = new File("/data/data/com.valvalio.jsdxznwg/app_assets");
-		prefs = getSharedPreferences("check", 0);
+		prefs = getSharedPreferences("check", MODE_PRIVATE);
 		prefsEditor=prefs.edit();
 		// On first launch or when the extracted assets are missing, unpack www.zip in the background
 		if (prefs.getBoolean("fristload", true))
 		{
 			// Creates app_assets if missing, so the copy and unzip have a target directory.
-			getDir("assets", 0);
+			getDir("assets", MODE_PRIVATE);
 			AssetUnzipTask t = new AssetUnzipTask(this, this);
 			executor.execute(t); 
 			// AssetUnzipTask clears the flag once the unpack finishes, so an unpack that fails or is
@@ -64,7 +64,7 @@ public class MainActivity extends CordovaActivity
 		else
 		{
 			if (!assets.isDirectory()) {
-				getDir("assets", 0);
+				getDir("assets", MODE_PRIVATE);
 				AssetUnzipTask t = new AssetUnzipTask(this, this);
 				executor.execute(t);		
 			} else {

@@ -252,7 +252,7 @@ public class ChangeUrlPlugin extends CordovaPlugin
         {
             switch (resultCode)
             {
-            case 0:
+            case Activity.RESULT_CANCELED:
                 break;
 
             case 100:

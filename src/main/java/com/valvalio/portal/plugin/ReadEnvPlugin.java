@@ -205,7 +205,7 @@ public class ReadEnvPlugin extends CordovaPlugin
             connection = (HttpURLConnection) getUrl.openConnection();
             connection.setConnectTimeout(5000);
 
-            if (connection.getResponseCode() == 200)
+            if (connection.getResponseCode() == HttpURLConnection.HTTP_OK)
             {
                 InputStream is = connection.getInputStream();
                 BufferedReader br = new BufferedReader(new InputStreamReader(is));

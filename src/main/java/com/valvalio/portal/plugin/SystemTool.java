@@ -56,7 +56,7 @@ public class SystemTool extends CordovaPlugin {
 		try {
 			text = args.getString(0);
 			if (text.length() > 0){
-				if (this.sdkVersion < 11) {
+				if (this.sdkVersion < Build.VERSION_CODES.HONEYCOMB) {
 	                android.text.ClipboardManager clipboard = (android.text.ClipboardManager) this.cordova
 	                        .getActivity().getSystemService(
 	                                Context.CLIPBOARD_SERVICE);
