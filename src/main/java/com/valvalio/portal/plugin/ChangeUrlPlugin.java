@@ -43,16 +43,12 @@ public class ChangeUrlPlugin extends CordovaPlugin
                     {
                         url = "http://203.0.113.10:8083/portal/test1.jsp?platform=android";
                     }
-                    String className = "";
-                    cordova.getThreadPool().execute(new OpenWebViewTask(this, url, className));
+                    cordova.getThreadPool().execute(new OpenWebViewTask(this, url, ""));
                 }
                 else if (args.length() < 1)
-                {
-                    if (args.length() < 1)
-                    {// 如果未传入url则打开默认页面
-                        String url = "http://203.0.113.10:8083/portal/test1.jsp?platform=android";
-                        cordova.getThreadPool().execute(new OpenWebViewTask(this, url, ""));
-                    }
+                {// 如果未传入url则打开默认页面
+                    String url = "http://203.0.113.10:8083/portal/test1.jsp?platform=android";
+                    cordova.getThreadPool().execute(new OpenWebViewTask(this, url, ""));
                 }
                 else
                 {
@@ -134,13 +130,6 @@ public class ChangeUrlPlugin extends CordovaPlugin
         {
             LOG.e("PORTAL", "ChangeUrlPlugin be called.." + action + " error", e);
             this.callback.error("called " + action + " error");
-            try
-            {
-                return false;
-            }
-            catch (Exception e1)
-            {
-            }
         }
         return false;
     }

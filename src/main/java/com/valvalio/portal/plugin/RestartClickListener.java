@@ -2,7 +2,7 @@ package com.valvalio.portal.plugin;
 
 import android.content.DialogInterface;
 
-class RestartClickListener implements android.content.DialogInterface.OnClickListener {
+class RestartClickListener implements DialogInterface.OnClickListener {
 	final UpdateHandler handler;
 	RestartClickListener(UpdateHandler handler) {
 		this.handler = handler;

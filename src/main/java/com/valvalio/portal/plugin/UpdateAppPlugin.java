@@ -227,8 +227,8 @@ public class UpdateAppPlugin extends CordovaPlugin {
 		pd.setCanceledOnTouchOutside(false);
 		pd.setCancelable(false);
 		pd.setMessage("正在下载更新");
-		if (!android.os.Environment.getExternalStorageState().equals(
-				android.os.Environment.MEDIA_MOUNTED)) {
+		if (!Environment.getExternalStorageState().equals(
+				Environment.MEDIA_MOUNTED)) {
 			Message msg = new Message();
 			msg.what = 3;
 			handler.sendMessage(msg);
